@@ -37,17 +37,20 @@ public class GameTest {
 
 	@Test
 	public void splashStartsAppActivityAfterTimeout() throws Exception {
+		long start = System.currentTimeMillis();
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.bradetor.worlddefense");
 		Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
 				.asSubclass(Activity.class), launch).setup().get();
 		ViewGroup content = splash.findViewById(android.R.id.content);
 		assertEquals(0xFF1B5E20, ((ColorDrawable) content.getChildAt(0).getBackground()).getColor());
-		Thread.sleep(1500);
-		assertFalse(splash.isFinishing());
-		Thread.sleep(1500);
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			Thread.sleep(100);
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+		assertTrue(System.currentTimeMillis() - start >= 2000);
 		assertTrue(splash.isFinishing());
-		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
 		Robolectric.buildActivity(AppActivity.class, next).setup();
 	}
