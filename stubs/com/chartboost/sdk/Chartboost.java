@@ -26,7 +26,7 @@ public class Chartboost {
 	public static void showInterstitial(String location) { log("showInterstitial", location); }
 	public static void showMoreApps(String location) { log("showMoreApps", location); }
 
-	// No ad is on screen, so the back press is left to the activity
+	// No ad is on screen to close
 	public static boolean onBackPressed() {
 		log("onBackPressed", false);
 		return false;
