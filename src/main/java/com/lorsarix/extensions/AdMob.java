@@ -20,7 +20,7 @@ public class AdMob {
 	public static Activity app;
 	private static AdView adView;
 	private static InterstitialAd interstitial;
-	private static String appID;
+	private static String adUnitId;
 	private static final int SHOW_Interstitial = 1;
 	private static Handler handler;
 	public static AdMob me;
@@ -28,9 +28,9 @@ public class AdMob {
 	public AdMob(Activity application, String ID) {
 		app = application;
 		me = this;
-		appID = ID;
+		adUnitId = ID;
 		interstitial = new InterstitialAd(app);
-		interstitial.setAdUnitId(appID);
+		interstitial.setAdUnitId(adUnitId);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
