@@ -32,15 +32,13 @@ public class AdMob {
 		interstitial = new InterstitialAd(app);
 		interstitial.setAdUnitId(adUnitId);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		// Reload a fresh interstitial once the current one is closed
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitial.loadAd(adRequest);
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -69,13 +67,11 @@ public class AdMob {
 		Log.d("TAG", "Message");
 		final InterstitialAd intad = new InterstitialAd(app);
 		intad.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adrequest = new AdRequest.Builder().build();
-		intad.loadAd(adrequest);
+		intad.loadAd(new AdRequest.Builder().build());
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitial.loadAd(adRequest);
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 		});
 

@@ -15,7 +15,7 @@ public class SplashScreen extends AppActivity {
 		setContentView(R.layout.splash);
 
 		// Wait out the splash timeout, then switch to the main activity
-		Thread t = new Thread() {
+		new Thread() {
 			int wait = 0;
 
 			@Override
@@ -35,8 +35,7 @@ public class SplashScreen extends AppActivity {
 					startActivity(new Intent(SplashScreen.this, AppActivity.class));
 				}
 			}
-		};
-		t.start();
+		}.start();
 
 	}
 
